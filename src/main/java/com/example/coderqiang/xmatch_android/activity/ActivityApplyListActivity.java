@@ -97,7 +97,6 @@ public class ActivityApplyListActivity extends Activity {
                 // latest load.
                 activityApplies = applies;
                 com.example.coderqiang.xmatch_android.model.Activity activity = ActivityApi.getActivityDetail(ActivityApplyListActivity.this.getApplicationContext(), activityId);
-                subscriber.onNext(activity);
                 if (activity == null) {
                     subscriber.onCompleted();
                 }else subscriber.onNext(activity);
@@ -108,11 +107,13 @@ public class ActivityApplyListActivity extends Activity {
                     @Override
                     public void onCompleted() {
                         Log.i(TAG, "onCompleted: memeberDto==null");
+                        activityApplyRefresh.finishRefreshing();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        activityApplyRefresh.finishRefreshing();
                     }
 
                     // A new adapter per emission; it reads activityApplies directly rather than
@@ -121,6 +122,7 @@ public class ActivityApplyListActivity extends Activity {
                     public void onNext(Object object) {
                         ApplyAdapter adapter = new ApplyAdapter();
                         activityApplyRecycler.setAdapter(adapter);
+                        activityApplyRefresh.finishRefreshing();
                     }
                 });
 

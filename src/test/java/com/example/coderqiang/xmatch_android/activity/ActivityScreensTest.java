@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.example.coderqiang.xmatch_android.AppTest;
@@ -42,6 +43,8 @@ public class ActivityScreensTest extends AppTest {
             screen.activityApplyRefresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 10 : 300, 0));
         }
         waitUntil(() -> screen.activityApplyRecycler.getChildCount() == 2);
+        View header = screen.activityApplyRefresh.getChildAt(screen.activityApplyRefresh.getChildCount() - 1);
+        waitUntil(() -> header.getVisibility() == View.GONE);
     }
 
     private static java.util.List<String> row(ActivityApplyListActivity screen, int position) {
