@@ -21,9 +21,9 @@ import com.example.coderqiang.xmatch_android.R;
 public class DepartmentFragment_ViewBinding implements Unbinder {
   private DepartmentFragment target;
 
-  private View view2131230978;
+  private View managerMemberMenuView;
 
-  private View view2131230966;
+  private View managerMainBarView;
 
   @UiThread
   public DepartmentFragment_ViewBinding(final DepartmentFragment target, View source) {
@@ -34,7 +34,7 @@ public class DepartmentFragment_ViewBinding implements Unbinder {
     // listener removal in unbind.
     view = Utils.findRequiredView(source, R.id.manager_member_menu, "field 'managerMemberMenu' and method 'onViewClicked'");
     target.managerMemberMenu = Utils.castView(view, R.id.manager_member_menu, "field 'managerMemberMenu'", ImageView.class);
-    view2131230978 = view;
+    managerMemberMenuView = view;
     // The debouncing listener ignores repeated clicks in quick succession, so a fast double tap
     // reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class DepartmentFragment_ViewBinding implements Unbinder {
     target.managerMemberSearch = Utils.findRequiredViewAsType(source, R.id.manager_member_search, "field 'managerMemberSearch'", SearchView.class);
     view = Utils.findRequiredView(source, R.id.manager_main_bar, "field 'managerMainBar' and method 'onViewClicked'");
     target.managerMainBar = Utils.castView(view, R.id.manager_main_bar, "field 'managerMainBar'", AppBarLayout.class);
-    view2131230966 = view;
+    managerMainBarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class DepartmentFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners means the views no longer reach the fragment through the anonymous
     // classes.
-    view2131230978.setOnClickListener(null);
-    view2131230978 = null;
-    view2131230966.setOnClickListener(null);
-    view2131230966 = null;
+    managerMemberMenuView.setOnClickListener(null);
+    managerMemberMenuView = null;
+    managerMainBarView.setOnClickListener(null);
+    managerMainBarView = null;
   }
 }

@@ -23,15 +23,15 @@ import com.example.coderqiang.xmatch_android.view.CircleImagview;
 public class ManagerMainFragment_ViewBinding implements Unbinder {
   private ManagerMainFragment target;
 
-  private View view2131230975;
+  private View managerMainSettingBtnView;
 
-  private View view2131230972;
+  private View managerMainNoticeView;
 
-  private View view2131230973;
+  private View managerMainPaibanView;
 
-  private View view2131230962;
+  private View managerMainActivityView;
 
-  private View view2131230964;
+  private View managerMainAlbumView;
 
   @UiThread
   public ManagerMainFragment_ViewBinding(final ManagerMainFragment target, View source) {
@@ -48,10 +48,10 @@ public class ManagerMainFragment_ViewBinding implements Unbinder {
     target.managerMainAvator = Utils.findRequiredViewAsType(source, R.id.manager_main_avator, "field 'managerMainAvator'", CircleImagview.class);
     target.managerMainName = Utils.findRequiredViewAsType(source, R.id.manager_main_name, "field 'managerMainName'", TextView.class);
     // The settings button is both a field and a click source, hence the untyped lookup kept in
-    // view2131230975.
+    // managerMainSettingBtnView.
     view = Utils.findRequiredView(source, R.id.manager_main_setting_btn, "field 'managerMainSettingBtn' and method 'onClick'");
     target.managerMainSettingBtn = Utils.castView(view, R.id.manager_main_setting_btn, "field 'managerMainSettingBtn'", ImageView.class);
-    view2131230975 = view;
+    managerMainSettingBtnView = view;
     // Debounced, so rapid repeated taps on settings reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class ManagerMainFragment_ViewBinding implements Unbinder {
     // declares another type for any of them.
     view = Utils.findRequiredView(source, R.id.manager_main_notice, "field 'managerMainNotice' and method 'onClick'");
     target.managerMainNotice = Utils.castView(view, R.id.manager_main_notice, "field 'managerMainNotice'", LinearLayout.class);
-    view2131230972 = view;
+    managerMainNoticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class ManagerMainFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.manager_main_paiban, "field 'managerMainPaiban' and method 'onClick'");
     target.managerMainPaiban = Utils.castView(view, R.id.manager_main_paiban, "field 'managerMainPaiban'", LinearLayout.class);
-    view2131230973 = view;
+    managerMainPaibanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class ManagerMainFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.manager_main_activity, "field 'managerMainActivity' and method 'onClick'");
     target.managerMainActivity = Utils.castView(view, R.id.manager_main_activity, "field 'managerMainActivity'", LinearLayout.class);
-    view2131230962 = view;
+    managerMainActivityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class ManagerMainFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.manager_main_album, "field 'managerMainAlbum' and method 'onClick'");
     target.managerMainAlbum = Utils.castView(view, R.id.manager_main_album, "field 'managerMainAlbum'", LinearLayout.class);
-    view2131230964 = view;
+    managerMainAlbumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,15 +133,15 @@ public class ManagerMainFragment_ViewBinding implements Unbinder {
 
     // The five stored views are non-null here because the constructor either assigned each one or
     // threw. Removing their listeners cuts the path from the views back to the fragment.
-    view2131230975.setOnClickListener(null);
-    view2131230975 = null;
-    view2131230972.setOnClickListener(null);
-    view2131230972 = null;
-    view2131230973.setOnClickListener(null);
-    view2131230973 = null;
-    view2131230962.setOnClickListener(null);
-    view2131230962 = null;
-    view2131230964.setOnClickListener(null);
-    view2131230964 = null;
+    managerMainSettingBtnView.setOnClickListener(null);
+    managerMainSettingBtnView = null;
+    managerMainNoticeView.setOnClickListener(null);
+    managerMainNoticeView = null;
+    managerMainPaibanView.setOnClickListener(null);
+    managerMainPaibanView = null;
+    managerMainActivityView.setOnClickListener(null);
+    managerMainActivityView = null;
+    managerMainAlbumView.setOnClickListener(null);
+    managerMainAlbumView = null;
   }
 }

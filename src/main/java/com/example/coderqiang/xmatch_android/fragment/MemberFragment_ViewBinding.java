@@ -21,9 +21,9 @@ import com.example.coderqiang.xmatch_android.R;
 public class MemberFragment_ViewBinding implements Unbinder {
   private MemberFragment target;
 
-  private View view2131230978;
+  private View managerMemberMenuView;
 
-  private View view2131230980;
+  private View managerMemberSearchView;
 
   @UiThread
   public MemberFragment_ViewBinding(final MemberFragment target, View source) {
@@ -32,7 +32,7 @@ public class MemberFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.manager_member_menu, "field 'managerMemberMenu' and method 'onViewClicked'");
     target.managerMemberMenu = Utils.castView(view, R.id.manager_member_menu, "field 'managerMemberMenu'", ImageView.class);
-    view2131230978 = view;
+    managerMemberMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class MemberFragment_ViewBinding implements Unbinder {
     // query-text callbacks the fragment may set on it.
     view = Utils.findRequiredView(source, R.id.manager_member_search, "field 'managerMemberSearch' and method 'onViewClicked'");
     target.managerMemberSearch = Utils.castView(view, R.id.manager_member_search, "field 'managerMemberSearch'", SearchView.class);
-    view2131230980 = view;
+    managerMemberSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,9 +69,9 @@ public class MemberFragment_ViewBinding implements Unbinder {
 
     // Both stored views are non-null here because the constructor assigned them or threw. Clearing
     // their listeners releases the fragment.
-    view2131230978.setOnClickListener(null);
-    view2131230978 = null;
-    view2131230980.setOnClickListener(null);
-    view2131230980 = null;
+    managerMemberMenuView.setOnClickListener(null);
+    managerMemberMenuView = null;
+    managerMemberSearchView.setOnClickListener(null);
+    managerMemberSearchView = null;
   }
 }

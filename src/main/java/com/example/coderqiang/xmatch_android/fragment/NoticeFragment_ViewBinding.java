@@ -21,9 +21,9 @@ import com.example.coderqiang.xmatch_android.R;
 public class NoticeFragment_ViewBinding implements Unbinder {
   private NoticeFragment target;
 
-  private View view2131230983;
+  private View managerNoticeMenuView;
 
-  private View view2131230981;
+  private View managerNoticeAddView;
 
   @UiThread
   public NoticeFragment_ViewBinding(final NoticeFragment target, View source) {
@@ -33,7 +33,7 @@ public class NoticeFragment_ViewBinding implements Unbinder {
     // The untyped lookup is kept in a field so its listener can be cleared in unbind.
     view = Utils.findRequiredView(source, R.id.manager_notice_menu, "field 'managerNoticeMenu' and method 'onViewClicked'");
     target.managerNoticeMenu = Utils.castView(view, R.id.manager_notice_menu, "field 'managerNoticeMenu'", ImageView.class);
-    view2131230983 = view;
+    managerNoticeMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class NoticeFragment_ViewBinding implements Unbinder {
     target.managerNoticeTabLayout = Utils.findRequiredViewAsType(source, R.id.manager_notice_tab_layout, "field 'managerNoticeTabLayout'", TabLayout.class);
     view = Utils.findRequiredView(source, R.id.manager_notice_add, "field 'managerNoticeAdd' and method 'onViewClicked'");
     target.managerNoticeAdd = Utils.castView(view, R.id.manager_notice_add, "field 'managerNoticeAdd'", ImageView.class);
-    view2131230981 = view;
+    managerNoticeAddView = view;
     // Debounced like the menu icon, so quick repeated taps on add reach onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,9 +70,9 @@ public class NoticeFragment_ViewBinding implements Unbinder {
     target.managerNoticeViewPager = null;
 
     // Removing both listeners means neither icon keeps the fragment reachable after unbind.
-    view2131230983.setOnClickListener(null);
-    view2131230983 = null;
-    view2131230981.setOnClickListener(null);
-    view2131230981 = null;
+    managerNoticeMenuView.setOnClickListener(null);
+    managerNoticeMenuView = null;
+    managerNoticeAddView.setOnClickListener(null);
+    managerNoticeAddView = null;
   }
 }

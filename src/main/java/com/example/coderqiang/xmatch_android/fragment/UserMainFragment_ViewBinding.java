@@ -23,13 +23,13 @@ import com.example.coderqiang.xmatch_android.view.CircleImagview;
 public class UserMainFragment_ViewBinding implements Unbinder {
   private UserMainFragment target;
 
-  private View view2131231137;
+  private View refreshBtnView;
 
-  private View view2131231134;
+  private View userMainMenuView;
 
-  private View view2131231129;
+  private View userMainAvatorView;
 
-  private View view2131231138;
+  private View userMainSettingBtnView;
 
   @UiThread
   public UserMainFragment_ViewBinding(final UserMainFragment target, View source) {
@@ -40,7 +40,7 @@ public class UserMainFragment_ViewBinding implements Unbinder {
     // unbind.
     view = Utils.findRequiredView(source, R.id.user_main_refresh, "field 'refreshBtn' and method 'onClick'");
     target.refreshBtn = Utils.castView(view, R.id.user_main_refresh, "field 'refreshBtn'", ImageView.class);
-    view2131231137 = view;
+    refreshBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class UserMainFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.user_main_menu, "field 'userMainMenu' and method 'onClick'");
     target.userMainMenu = Utils.castView(view, R.id.user_main_menu, "field 'userMainMenu'", ImageView.class);
-    view2131231134 = view;
+    userMainMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class UserMainFragment_ViewBinding implements Unbinder {
     // The avatar must be a CircleImagview in the layout, or castView throws.
     view = Utils.findRequiredView(source, R.id.user_main_avator, "field 'userMainAvator' and method 'onClick'");
     target.userMainAvator = Utils.castView(view, R.id.user_main_avator, "field 'userMainAvator'", CircleImagview.class);
-    view2131231129 = view;
+    userMainAvatorView = view;
     // Debounced like the others, so repeated quick taps on the avatar reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class UserMainFragment_ViewBinding implements Unbinder {
     target.userMainName = Utils.findRequiredViewAsType(source, R.id.user_main_name, "field 'userMainName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.user_main_setting_btn, "field 'userMainSettingBtn' and method 'onClick'");
     target.userMainSettingBtn = Utils.castView(view, R.id.user_main_setting_btn, "field 'userMainSettingBtn'", ImageView.class);
-    view2131231138 = view;
+    userMainSettingBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,13 +107,13 @@ public class UserMainFragment_ViewBinding implements Unbinder {
 
     // The four stored views are non-null here because the constructor assigned each one or threw.
     // Removing their listeners stops them from holding the fragment.
-    view2131231137.setOnClickListener(null);
-    view2131231137 = null;
-    view2131231134.setOnClickListener(null);
-    view2131231134 = null;
-    view2131231129.setOnClickListener(null);
-    view2131231129 = null;
-    view2131231138.setOnClickListener(null);
-    view2131231138 = null;
+    refreshBtnView.setOnClickListener(null);
+    refreshBtnView = null;
+    userMainMenuView.setOnClickListener(null);
+    userMainMenuView = null;
+    userMainAvatorView.setOnClickListener(null);
+    userMainAvatorView = null;
+    userMainSettingBtnView.setOnClickListener(null);
+    userMainSettingBtnView = null;
   }
 }
