@@ -36,8 +36,8 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mainDrawer = (DrawerLayout) findViewById(R.id.main_drawer);
-        ListView menu = (ListView) findViewById(R.id.main_menu);
+        mainDrawer = findViewById(R.id.main_drawer);
+        ListView menu = findViewById(R.id.main_menu);
         menu.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.sections)));
         menu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

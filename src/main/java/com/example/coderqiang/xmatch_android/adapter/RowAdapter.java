@@ -79,8 +79,8 @@ public abstract class RowAdapter<T> extends RecyclerView.Adapter<RowAdapter.RowH
 
         RowHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(android.R.id.text1);
-            detail = (TextView) itemView.findViewById(android.R.id.text2);
+            title = itemView.findViewById(android.R.id.text1);
+            detail = itemView.findViewById(android.R.id.text2);
         }
     }
 }
