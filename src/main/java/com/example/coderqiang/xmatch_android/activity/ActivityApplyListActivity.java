@@ -92,10 +92,9 @@ public class ActivityApplyListActivity extends Activity {
         Observable.create(new Observable.OnSubscribe<Object>() {
             @Override
             public void call(Subscriber<? super Object> subscriber) {
-                List<ActivityApply> applies = ActivityApi.getActivityApplys(activityId);
                 // Replaces the list the adapter reads, so each item count and bind reflects the
                 // latest load.
-                activityApplies = applies;
+                activityApplies = ActivityApi.getActivityApplys(activityId);
                 com.example.coderqiang.xmatch_android.model.Activity activity = ActivityApi.getActivityDetail(ActivityApplyListActivity.this.getApplicationContext(), activityId);
                 if (activity == null) {
                     subscriber.onCompleted();
@@ -106,7 +105,7 @@ public class ActivityApplyListActivity extends Activity {
                 .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
-                        Log.i(TAG, "onCompleted: memeberDto==null");
+                        Log.i(TAG, "onCompleted: activity==null");
                         activityApplyRefresh.finishRefreshing();
                     }
 
@@ -120,8 +119,7 @@ public class ActivityApplyListActivity extends Activity {
                     // the emitted object.
                     @Override
                     public void onNext(Object object) {
-                        ApplyAdapter adapter = new ApplyAdapter();
-                        activityApplyRecycler.setAdapter(adapter);
+                        activityApplyRecycler.setAdapter(new ApplyAdapter());
                         activityApplyRefresh.finishRefreshing();
                     }
                 });
@@ -137,8 +135,7 @@ public class ActivityApplyListActivity extends Activity {
 
         @Override
         public ApplyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ApplyHolder holder = new ApplyHolder(LayoutInflater.from(ActivityApplyListActivity.this).inflate(R.layout.item_activity_apply, parent, false));
-            return holder;
+            return new ApplyHolder(LayoutInflater.from(ActivityApplyListActivity.this).inflate(R.layout.item_activity_apply, parent, false));
         }
 
         @Override
